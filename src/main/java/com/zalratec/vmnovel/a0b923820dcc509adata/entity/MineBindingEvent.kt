@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.a0b923820dcc509adata.entity
+
+/*
+绑定
+ */
+class MineBindingEvent

@@ -1,0 +1,22 @@
+package com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail
+
+import com.zalratec.vmnovel.a.b.d_2
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.MultiBooksResp
+
+class LikeItemApiAllLook(
+    private val model: DetailViewModel.LikeItemViewModel
+) : d_2<MultiBooksResp>() {
+    override fun getClassType(): Class<MultiBooksResp> {
+        return MultiBooksResp::class.java
+    }
+
+    override fun onSuccess(multiBooksResp: MultiBooksResp) {
+        super.onSuccess(multiBooksResp)
+        // toMutableList copies, so loopList edits leave books intact; a null result nulls both.
+        model.loopList = multiBooksResp.result?.toMutableList()
+        model.books.set(multiBooksResp.result)
+        model.load()
+        // Page advances only after a successful response.
+        model.page += 1
+    }
+}
