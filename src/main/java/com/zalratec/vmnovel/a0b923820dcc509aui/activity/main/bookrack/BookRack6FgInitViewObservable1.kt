@@ -2,7 +2,7 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 
-class BookRack6FgInitViewObservable1(private val fragment: BookRack6Fg) : RefreshLoadLayout.b_2{
+class BookRack6FgInitViewObservable1(val fragment: BookRack6Fg) : RefreshLoadLayout.b_2{
     override fun onRefresh() {
         // With zero or one entry, f() on m runs as soon as the fetch starts; otherwise
         // BookRack6FgOnRefresh1 runs 500 ms later.

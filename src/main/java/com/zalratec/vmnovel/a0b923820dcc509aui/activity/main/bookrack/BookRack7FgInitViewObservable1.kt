@@ -2,7 +2,7 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 
-class BookRack7FgInitViewObservable1(private val fragment: BookRack7Fg) : RefreshLoadLayout.b_2{
+class BookRack7FgInitViewObservable1(val fragment: BookRack7Fg) : RefreshLoadLayout.b_2{
     override fun onRefresh() {
         // With zero or one entry, f() on p runs as soon as the fetch starts; otherwise
         // BookRack7FgOnRefresh1 runs 500 ms later.

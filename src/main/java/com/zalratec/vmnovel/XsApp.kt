@@ -1,0 +1,17 @@
+package com.zalratec.vmnovel
+
+import android.app.Application
+import android.content.Context
+
+class XsApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+    }
+
+    companion object {
+        private lateinit var app: XsApp
+
+        fun a(): Context = app
+    }
+}
