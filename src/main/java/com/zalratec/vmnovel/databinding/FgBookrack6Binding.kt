@@ -11,10 +11,12 @@ import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 class FgBookrack6Binding(root: View) : ViewDataBinding(root) {
     val m: RefreshLoadLayout = root.findViewById(R.id.refresh)
 
-    override fun setVariable(variableId: Int, value: Any?): Boolean {
-        val adapter = ArrayAdapter(root.context, android.R.layout.simple_list_item_1, (value as BookRackVM).bookObservableList)
-        root.findViewById<ListView>(R.id.list).adapter = adapter
-        value.listChanged.observeForever { adapter.notifyDataSetChanged() }
-        return true
-    }
+    override fun setVariable(variableId: Int, value: Any?) = bindBookList(root, value as BookRackVM)
+}
+
+fun bindBookList(root: View, viewModel: BookRackVM): Boolean {
+    val adapter = ArrayAdapter(root.context, android.R.layout.simple_list_item_1, viewModel.bookObservableList)
+    root.findViewById<ListView>(R.id.list).adapter = adapter
+    viewModel.listChanged.observeForever { adapter.notifyDataSetChanged() }
+    return true
 }

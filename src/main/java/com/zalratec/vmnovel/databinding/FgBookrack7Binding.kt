@@ -1,8 +1,6 @@
 package com.zalratec.vmnovel.databinding
 
 import android.view.View
-import android.widget.ArrayAdapter
-import android.widget.ListView
 import androidx.databinding.ViewDataBinding
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack.BookRackVM
@@ -11,10 +9,5 @@ import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 class FgBookrack7Binding(root: View) : ViewDataBinding(root) {
     val p: RefreshLoadLayout = root.findViewById(R.id.refresh)
 
-    override fun setVariable(variableId: Int, value: Any?): Boolean {
-        val adapter = ArrayAdapter(root.context, android.R.layout.simple_list_item_1, (value as BookRackVM).bookObservableList)
-        root.findViewById<ListView>(R.id.list).adapter = adapter
-        value.listChanged.observeForever { adapter.notifyDataSetChanged() }
-        return true
-    }
+    override fun setVariable(variableId: Int, value: Any?) = bindBookList(root, value as BookRackVM)
 }
