@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.blankj.utilcode.util.K
+import com.blankj.utilcode.util.FragmentUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.classify.Classify2Fg
@@ -61,13 +61,13 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             "9"-> Classify9Fg()
             else-> ClassifyFg()
         }
-            // Every branch sets isAct=true on the arguments before the fragment is passed to K.a.
+            // Every branch sets isAct=true on the arguments before the fragment is passed to FragmentUtils.add.
             val bundle = Bundle()
             bundle.putBoolean("isAct", true)
             fg.setArguments(bundle)
 
             var hf= supportFragmentManager
-            K.a(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(hf, fg, binding.flContainer.id)
         }else  if(intent.getIntExtra("tpl_id", 1)==3){
             // Both arms create the same fragment, so tmp_classify does not change the result here.
             var fg= when(FunUtils.tmp_classify){
@@ -79,7 +79,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             fg.setArguments(bundle)
 
             var hf= supportFragmentManager
-            K.a(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(hf, fg, binding.flContainer.id)
         }else  if(intent.getIntExtra("tpl_id", 1)==4){
             var fg= when(FunUtils.tmp_classify){
             "7"->xinshu7Fg()
@@ -90,7 +90,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             fg.setArguments(bundle)
 
             var hf= supportFragmentManager
-            K.a(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(hf, fg, binding.flContainer.id)
         }
         else{
             // The rank page follows FunUtils.tmp_rank, not tmp_classify, and unmatched values use
@@ -110,7 +110,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             fg.setArguments(bundle)
 
             var hf= supportFragmentManager
-            K.a(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(hf, fg, binding.flContainer.id)
         }
 
     }

@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main
 
-import com.blankj.utilcode.util.K
+import com.blankj.utilcode.util.FragmentUtils
 import com.zalratec.vmnovel.BaseActivity
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack.BookRack6Fg
@@ -12,7 +12,7 @@ class MainAt : BaseActivity() {
 
     override fun configViews() {}
 
-    override fun initDatas() = K.a(supportFragmentManager, if (FunUtils.tmp_bookrack == "6") BookRack6Fg() else BookRack7Fg(), R.id.fl_container)
+    override fun initDatas() = FragmentUtils.add(supportFragmentManager, if (FunUtils.tmp_bookrack == "6") BookRack6Fg() else BookRack7Fg(), R.id.fl_container)
 
     override fun getPageName() = "书架页面"
 }
