@@ -66,8 +66,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             bundle.putBoolean("isAct", true)
             fg.setArguments(bundle)
 
-            var hf= supportFragmentManager
-            FragmentUtils.add(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(supportFragmentManager, fg, binding.flContainer.id)
         }else  if(intent.getIntExtra("tpl_id", 1)==3){
             // Both arms create the same fragment, so tmp_classify does not change the result here.
             var fg= when(FunUtils.tmp_classify){
@@ -78,8 +77,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             bundle.putBoolean("isAct", true)
             fg.setArguments(bundle)
 
-            var hf= supportFragmentManager
-            FragmentUtils.add(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(supportFragmentManager, fg, binding.flContainer.id)
         }else  if(intent.getIntExtra("tpl_id", 1)==4){
             var fg= when(FunUtils.tmp_classify){
             "7"->xinshu7Fg()
@@ -89,8 +87,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             bundle.putBoolean("isAct", true)
             fg.setArguments(bundle)
 
-            var hf= supportFragmentManager
-            FragmentUtils.add(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(supportFragmentManager, fg, binding.flContainer.id)
         }
         else{
             // The rank page follows FunUtils.tmp_rank, not tmp_classify, and unmatched values use
@@ -109,8 +106,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             bundle.putBoolean("isAct", true)
             fg.setArguments(bundle)
 
-            var hf= supportFragmentManager
-            FragmentUtils.add(hf, fg, binding.flContainer.id)
+            FragmentUtils.add(supportFragmentManager, fg, binding.flContainer.id)
         }
 
     }

@@ -73,8 +73,8 @@ class FlipModeActivity : BaseActivity() {
          */
         operator fun invoke(activity: Activity?) {
             if (activity == null) return
-            activity!!.startActivity(Intent(activity, FlipModeActivity::class.java))
-            activity!!.overridePendingTransition(R.anim.am_in_from_right, R.anim.am_stay_300)
+            activity.startActivity(Intent(activity, FlipModeActivity::class.java))
+            activity.overridePendingTransition(R.anim.am_in_from_right, R.anim.am_stay_300)
         }
     }
 
