@@ -13,8 +13,8 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
 class FlipModeActivity : BaseActivity() {
 
     private var mTitleView: TitleView? = null
-    private var mFontAdapter: FilpModeAdapter? = null
-    private var mFilpTv:RecyclerView? = null
+    private var mFlipModeAdapter: FilpModeAdapter? = null
+    private var mFlipModeRv:RecyclerView? = null
 
     override fun getPageName(): String {
         return "翻页方式页面";
@@ -22,10 +22,10 @@ class FlipModeActivity : BaseActivity() {
 
     override fun configViews() {
         mTitleView   = findViewById(R.id.view_title)
-        mFilpTv  = findViewById<RecyclerView>(R.id.rv_flip);
-        mFontAdapter = FilpModeAdapter(this)
-        mFilpTv?. setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
-        mFilpTv?.setAdapter(mFontAdapter)
+        mFlipModeRv  = findViewById<RecyclerView>(R.id.rv_flip);
+        mFlipModeAdapter = FilpModeAdapter(this)
+        mFlipModeRv?. setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+        mFlipModeRv?.setAdapter(mFlipModeAdapter)
         // The back button calls the overridden finish, so the exit animation still plays.
         mTitleView?.setOnClickLeftListener(object : TitleView.OnClickLeftListener {
             override fun onClick() {
@@ -37,7 +37,7 @@ class FlipModeActivity : BaseActivity() {
 
     override fun initDatas() {
         // Five modes whose ids run 1 to 5 in list order, so list position plus one equals the id.
-        mFontAdapter?.setData(
+        mFlipModeAdapter?.setData(
             arrayListOf(
                 FIlpModeBean(
                     "报纸翻页",
