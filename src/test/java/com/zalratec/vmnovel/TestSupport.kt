@@ -1,7 +1,7 @@
 package com.zalratec.vmnovel
 
 import android.os.Looper
-import com.zalratec.vmnovel.a.b.d_2
+import com.zalratec.vmnovel.a.b.JsonCallback
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BaseRepository
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +17,7 @@ fun await(done: () -> Boolean) {
     }
 }
 
-class Probe : d_2<BaseBean>() {
+class Probe : JsonCallback<BaseBean>() {
     var bean: BaseBean? = null
     var finished: Boolean? = null
     var error: Throwable? = null

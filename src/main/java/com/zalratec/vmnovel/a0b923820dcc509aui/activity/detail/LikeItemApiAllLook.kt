@@ -1,11 +1,11 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail
 
-import com.zalratec.vmnovel.a.b.d_2
+import com.zalratec.vmnovel.a.b.JsonCallback
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.MultiBooksResp
 
 class LikeItemApiAllLook(
     private val model: DetailViewModel.LikeItemViewModel
-) : d_2<MultiBooksResp>() {
+) : JsonCallback<MultiBooksResp>() {
     override fun getClassType(): Class<MultiBooksResp> {
         return MultiBooksResp::class.java
     }

@@ -1,12 +1,12 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 
-import com.zalratec.vmnovel.a.b.d_2
+import com.zalratec.vmnovel.a.b.JsonCallback
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 
-class BookRack7FgDelete1 : d_2<BaseBean>() {
+class BookRack7FgDelete1 : JsonCallback<BaseBean>() {
     /**
-     * Gives the d_2 base BaseBean as the response type.
+     * Gives the JsonCallback base BaseBean as the response type.
      */
     override fun getClassType(): Class<BaseBean> {
         return BaseBean::class.java

@@ -3,7 +3,7 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
-import com.zalratec.vmnovel.a.b.d_2
+import com.zalratec.vmnovel.a.b.JsonCallback
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.MultiBooksResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BaseRepository
@@ -14,7 +14,7 @@ class BookRackVM(application: Application) : BaseViewModel<BaseRepository>(appli
     val bookObservableList = ObservableArrayList<BookBean>()
     val listChanged = MutableLiveData<Boolean>()
 
-    fun apiBookrackFromNet() = BaseRepository().get("bookrack/list", mapOf(), object : d_2<MultiBooksResp>() {
+    fun apiBookrackFromNet() = BaseRepository().get("bookrack/list", mapOf(), object : JsonCallback<MultiBooksResp>() {
         override fun getClassType() = MultiBooksResp::class.java
 
         override fun onSuccess(t: MultiBooksResp) {

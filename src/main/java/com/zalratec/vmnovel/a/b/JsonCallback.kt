@@ -8,7 +8,7 @@ import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
 
-abstract class d_2<T> : Callback {
+abstract class JsonCallback<T> : Callback {
     abstract fun getClassType(): Class<T>
 
     open fun onSuccess(t: T) {}
