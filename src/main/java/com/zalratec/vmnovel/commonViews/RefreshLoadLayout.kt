@@ -5,14 +5,14 @@ import android.support.v4.widget.SwipeRefreshLayout
 import android.util.AttributeSet
 
 class RefreshLoadLayout(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs) {
-    interface b_2 {
+    interface OnRefreshLoadListener {
         fun onRefresh()
         fun onLoad()
     }
 
-    fun setListener(listener: b_2) = setOnRefreshListener { listener.onRefresh() }
+    fun setListener(listener: OnRefreshLoadListener) = setOnRefreshListener { listener.onRefresh() }
 
-    fun f() {
+    fun finishRefresh() {
         isRefreshing = false
     }
 }

@@ -2,13 +2,13 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 
-class BookRack7FgInitViewObservable1(val fragment: BookRack7Fg) : RefreshLoadLayout.b_2{
+class BookRack7FgInitViewObservable1(val fragment: BookRack7Fg) : RefreshLoadLayout.OnRefreshLoadListener{
     override fun onRefresh() {
-        // With zero or one entry, f() on p runs as soon as the fetch starts; otherwise
+        // With zero or one entry, finishRefresh() on p runs as soon as the fetch starts; otherwise
         // BookRack7FgOnRefresh1 runs 500 ms later.
         if(fragment.viewModel.bookObservableList.isEmpty() || fragment.viewModel.bookObservableList.size <= 1){
             fragment.viewModel.apiBookrackFromNet()
-            fragment.binding.p.f()
+            fragment.binding.p.finishRefresh()
         }else{
             fragment.viewModel.apiBookrackFromNet()
             fragment.binding.p.postDelayed(BookRack7FgOnRefresh1(this),500)
