@@ -49,14 +49,14 @@ class BookRackTest {
         val books = shelf.viewModel.bookObservableList
         await { books.size == 4 }
         books.clear()
-        pull(shelf.binding.p)
-        assertFalse(shelf.binding.p.isRefreshing)
+        pull(shelf.binding.refresh)
+        assertFalse(shelf.binding.refresh.isRefreshing)
         await { books.size == 4 }
-        pull(shelf.binding.p)
+        pull(shelf.binding.refresh)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        assertTrue(shelf.binding.p.isRefreshing)
+        assertTrue(shelf.binding.refresh.isRefreshing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertFalse(shelf.binding.p.isRefreshing)
+        assertFalse(shelf.binding.refresh.isRefreshing)
     }
 
     @Test

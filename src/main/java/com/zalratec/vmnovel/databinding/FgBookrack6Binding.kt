@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack.BookRackVM
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 
 class FgBookrack6Binding(root: View) : ViewDataBinding(root) {
-    val m: RefreshLoadLayout = root.findViewById(R.id.refresh)
+    val refresh: RefreshLoadLayout = root.findViewById(R.id.refresh)
 
     override fun setVariable(variableId: Int, value: Any?) = bindBookList(root, value as BookRackVM)
 }

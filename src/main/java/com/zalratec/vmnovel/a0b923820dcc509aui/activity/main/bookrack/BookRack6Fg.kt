@@ -14,5 +14,5 @@ class BookRack6Fg : BaseFg<FgBookrack6Binding, BookRackVM>() {
 
     override fun initData() = viewModel.apiBookrackFromNet()
 
-    override fun initViewObservable() = binding.m.setListener(BookRack6FgInitViewObservable1(this))
+    override fun initViewObservable() = binding.refresh.setListener(BookRack6FgInitViewObservable1(this))
 }

@@ -4,14 +4,14 @@ import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 
 class BookRack6FgInitViewObservable1(val fragment: BookRack6Fg) : RefreshLoadLayout.OnRefreshLoadListener{
     override fun onRefresh() {
-        // With zero or one entry, finishRefresh() on m runs as soon as the fetch starts; otherwise
+        // With zero or one entry, finishRefresh() on refresh runs as soon as the fetch starts; otherwise
         // BookRack6FgOnRefresh1 runs 500 ms later.
         if(fragment.viewModel.bookObservableList.isEmpty() || fragment.viewModel.bookObservableList.size <= 1){
             fragment.viewModel.apiBookrackFromNet()
-            fragment.binding.m.finishRefresh()
+            fragment.binding.refresh.finishRefresh()
         }else{
             fragment.viewModel.apiBookrackFromNet()
-            fragment.binding.m.postDelayed(BookRack6FgOnRefresh1(this),500)
+            fragment.binding.refresh.postDelayed(BookRack6FgOnRefresh1(this),500)
         }
     }
 

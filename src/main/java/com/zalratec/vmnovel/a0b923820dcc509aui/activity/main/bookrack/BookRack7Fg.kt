@@ -16,7 +16,7 @@ class BookRack7Fg : BaseFg<FgBookrack7Binding, BookRackVM>() {
 
     override fun initData() = viewModel.apiBookrackFromNet()
 
-    override fun initViewObservable() = binding.p.setListener(BookRack7FgInitViewObservable1(this))
+    override fun initViewObservable() = binding.refresh.setListener(BookRack7FgInitViewObservable1(this))
 
     fun delete(books: List<BookBean>) {
         viewModel.bookObservableList.removeAll(books)

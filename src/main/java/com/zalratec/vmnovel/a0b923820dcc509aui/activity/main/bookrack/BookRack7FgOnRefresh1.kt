@@ -1,5 +1,5 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 
 class BookRack7FgOnRefresh1(private val observable: BookRack7FgInitViewObservable1) : Runnable {
-    override fun run() = observable.fragment.binding.p.finishRefresh()
+    override fun run() = observable.fragment.binding.refresh.finishRefresh()
 }
