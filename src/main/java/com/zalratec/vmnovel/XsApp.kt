@@ -12,6 +12,6 @@ class XsApp : Application() {
     companion object {
         private lateinit var app: XsApp
 
-        fun a(): Context = app
+        fun getContext(): Context = app
     }
 }

@@ -17,7 +17,7 @@ class DatabaseHelperTest {
         .use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toSet() }
 
     private fun openOld(version: Int): SQLiteDatabase {
-        val file = XsApp.a().getDatabasePath("v$version.db").apply { parentFile!!.mkdirs() }
+        val file = XsApp.getContext().getDatabasePath("v$version.db").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use {
             it.execSQL("CREATE TABLE bookshelf (book_id INTEGER PRIMARY KEY, name VARCHAR)")
             it.execSQL("INSERT INTO bookshelf (book_id, name) VALUES (?, ?)", arrayOf(7, "River Town"))

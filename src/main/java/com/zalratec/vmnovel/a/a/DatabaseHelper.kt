@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.XsApp
  * Version 14 goes to SQLiteOpenHelper. A new file runs onCreate. A file stored at a lower version
  * runs onUpgrade instead.
  */
-class DatabaseHelper(fileName: String) : SQLiteOpenHelper(XsApp.a(), fileName, null, DatabaseHelper.databaseVersion) {
+class DatabaseHelper(fileName: String) : SQLiteOpenHelper(XsApp.getContext(), fileName, null, DatabaseHelper.databaseVersion) {
 
     /**
      * IF NOT EXISTS lets this run on a file that already has the table. A null database makes
